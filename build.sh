@@ -1,7 +1,7 @@
 #!/bin/sh
 set -e
-for a in org.apktool:apktool-lib:2.12.1 androidx.test:monitor:1.8.0:aar; do
-  mvn -q dependency:copy -Dartifact=$a -DoutputDirectory=target
+for artifact in org.apktool:apktool-lib:2.12.1 androidx.test:monitor:1.8.0:aar; do
+  mvn -q dependency:copy -Dartifact=$artifact -DoutputDirectory=target
 done
 cd target
 jar xf apktool-lib-2.12.1.jar prebuilt/linux/aapt2_64 prebuilt/android-framework.jar

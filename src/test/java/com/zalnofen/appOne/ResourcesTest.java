@@ -2,6 +2,7 @@ package com.zalnofen.appOne;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
@@ -26,8 +27,9 @@ public class ResourcesTest {
 
   @Test
   public void manifestRegistersTheAppsResources() {
-    ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
-    assertEquals("appOne", info.loadLabel(RuntimeEnvironment.getApplication().getPackageManager()));
+    Application application = RuntimeEnvironment.getApplication();
+    ApplicationInfo info = application.getApplicationInfo();
+    assertEquals("appOne", info.loadLabel(application.getPackageManager()));
     assertEquals(R.mipmap.ic_launcher, info.icon);
     assertEquals(R.drawable.banner, info.banner);
     assertEquals(R.xml.network_security_config, info.networkSecurityConfigRes);
